@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's EntityDataSerializers, not the real class.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
+	};
+}

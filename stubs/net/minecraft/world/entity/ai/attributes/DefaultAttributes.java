@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2's DefaultAttributes, not the real class: each living type's attributes, the
+// vanilla player's and those that Forge's EntityAttributeCreationEvent gave.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DefaultAttributes {
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, Player.m_36340_().m_22265_()));
+
+	/** A living type without attributes cannot be created. */
+	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes for entity type " + EntityType.m_20613_(type));
+		return supplier;
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.19.2's DimensionDataStorage, not the real class: saved data by name, loaded from
+// <world>/data/<name>.dat when present.
+package net.minecraft.world.level.storage;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final File dataFolder;
+
+	public DimensionDataStorage(File dataFolder) {
+		this.dataFolder = dataFolder;
+	}
+
+	private File m_78156_(String name) {
+		return new File(dataFolder, name + ".dat");
+	}
+
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> readFunction, Supplier<T> constructor, String name) {
+		T data = m_164858_(readFunction, name);
+		if (data == null) {
+			data = constructor.get();
+			m_164855_(name, data);
+		}
+		return data;
+	}
+
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164858_(Function<CompoundTag, T> readFunction, String name) {
+		SavedData data = cache.get(name);
+		if (data == null && m_78156_(name).exists()) {
+			try (DataInputStream input = new DataInputStream(new FileInputStream(m_78156_(name)))) {
+				data = readFunction.apply(NbtIo.m_128928_(input));
+			} catch (IOException e) {
+				throw new UncheckedIOException("Could not load data " + name, e);
+			}
+			cache.put(name, data);
+		}
+		return (T) data;
+	}
+
+	public void m_164855_(String name, SavedData data) {
+		cache.put(name, data);
+	}
+
+	public void m_78151_() {
+		cache.forEach((name, data) -> data.m_77757_(m_78156_(name)));
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge 43's IForgeRegistry, not the real interface: values keyed by ResourceLocation.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(ResourceLocation key, V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	@Nullable
+	V getValue(ResourceLocation key);
+
+	@Nullable
+	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
+
+	Collection<V> getValues();
+}
