@@ -101,7 +101,7 @@ public class SpawnFromDarkProcedure {
 				}
 				// The 2000 box was just confirmed free of SneakyGiantEntity, so the nearest one
 				// within the 100 box is the giant spawned above.
-				if ((world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
+				if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
 						.sorted(new Object() {
 							// This sorts by squared distance to the player. findFirst then gives
 							// the closest match, or null when the list is empty.
@@ -148,7 +148,7 @@ public class SpawnFromDarkProcedure {
 				}
 				// Only the freshly spawned giant can be found here, because the range check above
 				// excluded all others.
-				if ((world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
+				if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -190,7 +190,7 @@ public class SpawnFromDarkProcedure {
 					}
 				}
 				// This finds the newly spawned giant and gives it the same 6-second effect.
-				if ((world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
+				if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -230,7 +230,7 @@ public class SpawnFromDarkProcedure {
 				}
 			}
 			// This finds the newly spawned giant and gives it the same 6-second effect.
-			if ((world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
+			if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
