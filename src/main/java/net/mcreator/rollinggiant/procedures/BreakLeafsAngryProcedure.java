@@ -81,8 +81,8 @@ public class BreakLeafsAngryProcedure {
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + 1, entity.m_20186_() + 4, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + 1, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
-			// Columns are visited in a fixed order: (+1,0), (+1,+1), (0,+1), (-1,-1), (-1,0),
-			// (0,-1), (+1,-1) as (x,z) offsets, each from height 0 up to 4. Breaking a block in
+			// Columns are visited in a fixed order: (+1,0), (+1,+1), (0,+1), (-1,+1), (-1,0),
+			// (-1,-1), (0,-1), (+1,-1) as (x,z) offsets, each from height 0 up to 4. Breaking a block in
 			// one check does not move the entity, so later checks in the same tick still use the
 			// same base position.
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
@@ -100,24 +100,24 @@ public class BreakLeafsAngryProcedure {
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 4, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
-			// From here the scan covers columns on the negative x and negative z sides of the
-			// entity.
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1), false);
+			// From here the scan covers the columns on the negative x side, then those on the
+			// negative z side of the entity.
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 1), false);
 			}
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + -1), false);
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + 1), false);
 			}
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + -1), false);
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + 1), false);
 			}
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + -1), false);
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 1), false);
 			}
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + -1), false);
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 1)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
-			// Heights 0 to 3 are checked for this column before the scan moves on to other
+			// Heights 0 to 4 are checked for this column before the scan moves on to other
 			// positions.
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 0)).m_60767_() == Material.f_76274_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 0), false);
@@ -131,8 +131,8 @@ public class BreakLeafsAngryProcedure {
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 0)).m_60767_() == Material.f_76274_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 0), false);
 			}
-			if (world.m_8055_(new BlockPos(entity.m_20185_() + 1, entity.m_20186_() + 4, entity.m_20189_() + 0)).m_60767_() == Material.f_76274_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() + 1, entity.m_20186_() + 4, entity.m_20189_() + 0), false);
+			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 0)).m_60767_() == Material.f_76274_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 0), false);
 			}
 			if (world.m_8055_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1)).m_60767_() == Material.f_76274_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1), false);

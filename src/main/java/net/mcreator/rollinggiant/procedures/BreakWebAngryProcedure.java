@@ -93,23 +93,21 @@ public class BreakWebAngryProcedure {
 			if ((world.m_8055_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 4, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
-			// The (-1, -1) column. The same five positions are tested again further down. The
-			// second test reads the world afresh, so a block removed here is simply seen as no
-			// longer matching.
-			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() - 1), false);
+			// The (-1, +1) column.
+			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() + 1), false);
 			}
-			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 1, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 1, entity.m_20189_() - 1), false);
+			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 1, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 1, entity.m_20189_() + 1), false);
 			}
-			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 2, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 2, entity.m_20189_() - 1), false);
+			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 2, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 2, entity.m_20189_() + 1), false);
 			}
-			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 3, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 3, entity.m_20189_() - 1), false);
+			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 3, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 3, entity.m_20189_() + 1), false);
 			}
-			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
-				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() - 1), false);
+			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() + 1))).m_60767_() == Material.f_76311_) {
+				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
 			// The (-1, +0) column, directly to the negative-x side.
 			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() + 0))).m_60767_() == Material.f_76311_) {
@@ -127,8 +125,7 @@ public class BreakWebAngryProcedure {
 			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() + 0))).m_60767_() == Material.f_76311_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 4, entity.m_20189_() + 0), false);
 			}
-			// Same offsets as the (-1, -1) block above, so this runs a second test of those five
-			// positions in the same tick.
+			// The (-1, -1) column.
 			if ((world.m_8055_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() - 1))).m_60767_() == Material.f_76311_) {
 				world.m_46961_(new BlockPos(entity.m_20185_() - 1, entity.m_20186_() + 0, entity.m_20189_() - 1), false);
 			}

@@ -21,8 +21,8 @@ public class RageProcedureProcedure {
 			return;
 		// Breaks matching blocks in the columns next to the giant, from its feet up to four blocks above
 		if (entity instanceof AngryRollingGiantEntity) {
-			// Columns covered, as (x, z) offsets: (1,0), (1,1), (0,1), (-1,-1), (-1,0), (0,-1),
-			// (1,-1). The (-1,1) corner and the entity's own (0,0) column are never touched.
+			// Columns covered, as (x, z) offsets: (1,0), (1,1), (0,1), (-1,1), (-1,0), (-1,-1),
+			// (0,-1), (1,-1). The entity's own (0,0) column is never touched.
 			if (world.m_8055_(
 					new BlockPos(entity.m_20185_() + 1, entity.m_20186_() + 0, entity.m_20189_() + 0)).m_60767_() == Material.f_76278_) {
 				// The false argument is passed on every break, so all removals in this method
@@ -100,32 +100,31 @@ public class RageProcedureProcedure {
 				world.m_46961_(
 						new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
-			// The (-1,-1) column is scanned here and again from line 141, so those five cells are
-			// checked twice per call.
+			// The (-1,1) column.
 			if (world.m_8055_(
-					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
+					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
-						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1), false);
+						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 1), false);
 			}
 			if (world.m_8055_(
-					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
+					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + 1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
-						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + -1), false);
+						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 1, entity.m_20189_() + 1), false);
 			}
 			if (world.m_8055_(
-					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
+					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + 1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
-						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + -1), false);
+						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 2, entity.m_20189_() + 1), false);
 			}
 			if (world.m_8055_(
-					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
+					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
-						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + -1), false);
+						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 3, entity.m_20189_() + 1), false);
 			}
 			if (world.m_8055_(
-					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
+					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
-						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + -1), false);
+						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 1), false);
 			}
 			if (world.m_8055_(
 					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + 0)).m_60767_() == Material.f_76278_) {
@@ -152,8 +151,7 @@ public class RageProcedureProcedure {
 				world.m_46961_(
 						new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 4, entity.m_20189_() + 0), false);
 			}
-			// By this point the first (-1,-1) pass has already broken any matching cell, so this
-			// pass only removes a cell that still matches after the earlier steps.
+			// The (-1,-1) column.
 			if (world.m_8055_(
 					new BlockPos(entity.m_20185_() + -1, entity.m_20186_() + 0, entity.m_20189_() + -1)).m_60767_() == Material.f_76278_) {
 				world.m_46961_(
