@@ -18,10 +18,6 @@ public class CompoundTag {
 		return tags.getOrDefault(key, 0.0);
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	public Set<String> m_128431_() {
 		return tags.keySet();
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Forge 43's IForgeRegistry, not the real interface: values keyed by ResourceLocation.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -11,8 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	@Nullable
 	V getValue(ResourceLocation key);
 
@@ -20,6 +17,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

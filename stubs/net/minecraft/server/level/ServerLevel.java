@@ -37,10 +37,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return dataStorage;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		return players;
-	}
-
 	public Iterable<Entity> m_8583_() {
 		return new ArrayList<>(entities);
 	}

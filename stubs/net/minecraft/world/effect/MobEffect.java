@@ -1,20 +1,8 @@
-// Stand-in for Minecraft 1.19.2's MobEffect, not the real class: a category and a colour.
+// Stand-in for Minecraft 1.19.2's MobEffect, not the real class: the host uses neither its category nor its
+// colour.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 }

@@ -22,7 +22,6 @@ public abstract class Entity {
 	private double y;
 	private double z;
 	private float yRot;
-	private float xRot;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private AABB bb;
 	private boolean removed;
@@ -43,10 +42,6 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return id;
-	}
-
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
 	}
 
 	public double m_20185_() {
@@ -71,7 +66,6 @@ public abstract class Entity {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_146922_(yRot);
-		m_146926_(xRot);
 		m_6034_(x, y, z);
 	}
 
@@ -81,14 +75,6 @@ public abstract class Entity {
 
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public void m_5618_(float yBodyRot) {

@@ -13,19 +13,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
-	private final GameProfile gameProfile;
-
 	public Player(Level level, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
-		this.gameProfile = gameProfile;
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.1);
-	}
-
-	public GameProfile m_36316_() {
-		return gameProfile;
 	}
 
 	@Override

@@ -5,18 +5,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Material;
 
 public class BlockState {
-	private final Block block;
 	private final String name;
 	private final Material material;
 
 	public BlockState(Block block, String name, Material material) {
-		this.block = block;
 		this.name = name;
 		this.material = material;
-	}
-
-	public Block m_60734_() {
-		return block;
 	}
 
 	public Material m_60767_() {
