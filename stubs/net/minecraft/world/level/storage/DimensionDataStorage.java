@@ -45,7 +45,9 @@ public class DimensionDataStorage {
 		SavedData data = cache.get(name);
 		if (data == null && m_78156_(name).exists()) {
 			try (DataInputStream input = new DataInputStream(new FileInputStream(m_78156_(name)))) {
-				data = readFunction.apply(NbtIo.m_128928_(input));
+				CompoundTag tag = NbtIo.m_128928_(input);
+				System.out.println("[server] data loaded " + name + " " + tag);
+				data = readFunction.apply(tag);
 			} catch (IOException e) {
 				throw new UncheckedIOException("Could not load data " + name, e);
 			}
