@@ -47,6 +47,8 @@ public class Main {
 		for (String line = console.readLine(); line != null && !line.trim().equals("/stop"); line = console.readLine()) {
 			try {
 				run(line.trim(), server, player, renderer);
+			} catch (ArrayIndexOutOfBoundsException e) {
+				System.out.println("[server] command error: missing argument in " + line);
 			} catch (RuntimeException e) {
 				System.out.println("[server] command error: " + e.getMessage());
 			}
