@@ -1,5 +1,5 @@
 // Stand-in for Forge FML's mod loader, not the real one: finds META-INF/mods.toml on the class path, constructs
-// the @Mod class of its modId from the same class-path root, registers that root's @Mod.EventBusSubscriber
+// the @Mod class of its modId from the same class-path folder, registers that root's @Mod.EventBusSubscriber
 // classes on the bus they name, then fires the registry events, common setup (and its enqueued work), attribute
 // creation and, on the client, renderer registration.
 package net.minecraftforge.fml;
@@ -9,15 +9,12 @@ import java.io.UncheckedIOException;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -105,24 +102,19 @@ public class ModLoader {
 		return modBus;
 	}
 
-	/** Every class under the class-path root (folder or jar) that holds the mods.toml. */
+	/** Every class under the class-path folder that holds the mods.toml. */
 	private static List<Class<?>> scan(URL toml) throws IOException {
 		String url = toml.toString();
-		URI rootUri = URI.create(url.substring(0, url.length() - MODS_TOML.length()));
-		FileSystem jar = rootUri.getScheme().equals("jar") ? FileSystems.newFileSystem(rootUri, Map.of()) : null;
-		Path root = jar != null ? jar.getPath("/") : Paths.get(rootUri);
+		Path root = Paths.get(URI.create(url.substring(0, url.length() - MODS_TOML.length())));
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(file).toString().replace('\\', '/');
-				if (name.endsWith(".class") && !name.endsWith("module-info.class"))
+				if (name.endsWith(".class"))
 					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
 			}
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
-		} finally {
-			if (jar != null)
-				jar.close();
 		}
 		return classes;
 	}

@@ -3,7 +3,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.MinecraftServer;
@@ -16,7 +15,6 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
-	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, DimensionDataStorage dataStorage) {
 		super(false);
@@ -42,14 +40,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void m_8834_(ServerPlayer player) {
-		players.add(player);
 		m_7967_(player);
 	}
 
 	/** Players tick first, then every other entity; discarded entities leave the level. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
-		for (ServerPlayer player : new ArrayList<>(players))
-			player.m_8119_();
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity instanceof ServerPlayer)
+				entity.m_8119_();
+		}
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!(entity instanceof ServerPlayer) && !entity.m_213877_())
 				entity.m_8119_();
@@ -57,7 +56,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity.m_213877_()) {
 				entities.remove(entity);
-				players.remove(entity);
 				log("entity removed " + EntityType.m_20613_(entity.m_6095_()) + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 			}
 		}

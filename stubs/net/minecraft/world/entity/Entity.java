@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2's Entity, not the real class: position, rotations, delta movement, a bounding
-// box from its type's size, synched data and removal. No physics.
+// box from its type's size, synched data and removal. No physics: delta movement is not kept.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -22,7 +22,6 @@ public abstract class Entity {
 	private double y;
 	private double z;
 	private float yRot;
-	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private AABB bb;
 	private boolean removed;
 
@@ -83,12 +82,7 @@ public abstract class Entity {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20334_(double x, double y, double z) {
-		this.deltaMovement = new Vec3(x, y, z);
 	}
 
 	public BlockPos m_20183_() {

@@ -26,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
-	protected boolean f_20890_;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -101,7 +100,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** The killer named by the source is told of the kill, as the game does. */
 	public void m_6667_(DamageSource source) {
-		this.f_20890_ = true;
 		Entity killer = source.m_7639_();
 		if (killer != null)
 			killer.m_5993_(this, 0, source);

@@ -16,19 +16,11 @@ public abstract class SavedData {
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		m_77760_(true);
-	}
-
-	public void m_77760_(boolean dirty) {
-		this.dirty = dirty;
-	}
-
-	public boolean m_77764_() {
-		return dirty;
+		dirty = true;
 	}
 
 	public void m_77757_(File file) {
-		if (!m_77764_())
+		if (!dirty)
 			return;
 		CompoundTag tag = m_7176_(new CompoundTag());
 		file.getParentFile().mkdirs();
@@ -38,6 +30,6 @@ public abstract class SavedData {
 			throw new UncheckedIOException("Could not save data " + this, e);
 		}
 		System.out.println("[server] data saved " + file.getName().replace(".dat", "") + " " + tag);
-		m_77760_(false);
+		dirty = false;
 	}
 }

@@ -12,8 +12,6 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -30,18 +28,9 @@ public class DimensionDataStorage {
 		return new File(dataFolder, name + ".dat");
 	}
 
-	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> readFunction, Supplier<T> constructor, String name) {
-		T data = m_164858_(readFunction, name);
-		if (data == null) {
-			data = constructor.get();
-			m_164855_(name, data);
-		}
-		return data;
-	}
-
-	@Nullable
+	/** The cached data of that name, else the one read from its file, else a new one. */
 	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T m_164858_(Function<CompoundTag, T> readFunction, String name) {
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> readFunction, Supplier<T> constructor, String name) {
 		SavedData data = cache.get(name);
 		if (data == null && m_78156_(name).exists()) {
 			try (DataInputStream input = new DataInputStream(new FileInputStream(m_78156_(name)))) {
@@ -51,13 +40,11 @@ public class DimensionDataStorage {
 			} catch (IOException e) {
 				throw new UncheckedIOException("Could not load data " + name, e);
 			}
-			cache.put(name, data);
 		}
-		return (T) data;
-	}
-
-	public void m_164855_(String name, SavedData data) {
+		if (data == null)
+			data = constructor.get();
 		cache.put(name, data);
+		return (T) data;
 	}
 
 	public void m_78151_() {
