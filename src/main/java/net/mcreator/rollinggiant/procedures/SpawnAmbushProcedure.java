@@ -49,14 +49,11 @@ public class SpawnAmbushProcedure {
 			return;
 		double spawn = 0;
 		// random roll scaled by the world's spawn setting; only a result of 1 spawns an ambush
-		{
-			// The roll is 1 only when random times GiantSpawning rounds to 1. With GiantSpawning
-			// 10 that needs a product in [0.5, 1.5), about a 10% chance. With 2 it is about 50%,
-			// and with 1 it is also about 50% ([0.5, 1)). A value below 0.5, including 0, never
-			// spawns.
-			double _setval = Math.round(Math.random() * RollingGiantModVariables.MapVariables.get(world).GiantSpawning);
-			spawn = _setval;
-		}
+		// The roll is 1 only when random times GiantSpawning rounds to 1. With GiantSpawning
+		// 10 that needs a product in [0.5, 1.5), about a 10% chance. With 2 it is about 50%,
+		// and with 1 it is also about 50% ([0.5, 1)). A value below 0.5, including 0, never
+		// spawns.
+		spawn = Math.round(Math.random() * RollingGiantModVariables.MapVariables.get(world).GiantSpawning);
 		// The four directions are tried in order: +32 z, then -32 z, then +32 x, then -32 x. Each
 		// needs all six blocks from feet height up to +5 to pass the m_46859_ check, plus a roll
 		// of 1.

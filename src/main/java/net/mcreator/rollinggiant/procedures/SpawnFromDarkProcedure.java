@@ -78,26 +78,23 @@ public class SpawnFromDarkProcedure {
 													.m_6443_(AmbushEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true).isEmpty()
 													&& world.m_6443_(RollingGiantMovingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true)
 															.isEmpty())))))) {
-				{
-					Entity _ent = entity;
-					// On a client level nothing is spawned. The nearest-giant lookup below then
-					// finds none, unless one already exists client-side.
-					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
-						// The spawn point must match the column tested above: eight blocks toward
-						// +Z at the player's own height.
-						entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_() + 8, 0, 0);
-						// The spawned giant's rotation and motion are set to zero, so it starts
-						// still and facing a fixed direction regardless of the player.
-						entityToSpawn.m_5618_(0);
-						entityToSpawn.m_5616_(0);
-						entityToSpawn.m_20334_(0, 0, 0);
-						// The spawned entity is finalized before it is added to the world, so
-						// spawn-time setup runs at its final position.
-						if (entityToSpawn instanceof Mob _mobToSpawn)
-							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-						world.m_7967_(entityToSpawn);
-					}
+				// On a client level nothing is spawned. The nearest-giant lookup below then
+				// finds none, unless one already exists client-side.
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
+					// The spawn point must match the column tested above: eight blocks toward
+					// +Z at the player's own height.
+					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 8, 0, 0);
+					// The spawned giant's rotation and motion are set to zero, so it starts
+					// still and facing a fixed direction regardless of the player.
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					// The spawned entity is finalized before it is added to the world, so
+					// spawn-time setup runs at its final position.
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
 				}
 				// The 2000 box was just confirmed free of SneakyGiantEntity, so the nearest one
 				// within the 100 box is the giant spawned above.
@@ -131,20 +128,17 @@ public class SpawnFromDarkProcedure {
 													.m_6443_(AmbushEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true).isEmpty()
 													&& world.m_6443_(RollingGiantMovingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true)
 															.isEmpty())))))) {
-				{
-					Entity _ent = entity;
-					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
-						// The spawn goes eight blocks toward -Z, which is behind a player facing
-						// SOUTH. It must match the column tested above.
-						entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_() - 8, 0, 0);
-						entityToSpawn.m_5618_(0);
-						entityToSpawn.m_5616_(0);
-						entityToSpawn.m_20334_(0, 0, 0);
-						if (entityToSpawn instanceof Mob _mobToSpawn)
-							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-						world.m_7967_(entityToSpawn);
-					}
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
+					// The spawn goes eight blocks toward -Z, which is behind a player facing
+					// SOUTH. It must match the column tested above.
+					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 8, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
 				}
 				// Only the freshly spawned giant can be found here, because the range check above
 				// excluded all others.
@@ -174,20 +168,17 @@ public class SpawnFromDarkProcedure {
 													&& (world.m_6443_(AmbushEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true).isEmpty()
 															&& world.m_6443_(RollingGiantMovingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true)
 																	.isEmpty())))))) {
-				{
-					Entity _ent = entity;
-					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
-						// The spawn goes eight blocks toward +X, which is behind a player facing
-						// WEST.
-						entityToSpawn.m_7678_((_ent.m_20185_() + 8), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
-						entityToSpawn.m_5618_(0);
-						entityToSpawn.m_5616_(0);
-						entityToSpawn.m_20334_(0, 0, 0);
-						if (entityToSpawn instanceof Mob _mobToSpawn)
-							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-						world.m_7967_(entityToSpawn);
-					}
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
+					// The spawn goes eight blocks toward +X, which is behind a player facing
+					// WEST.
+					entityToSpawn.m_7678_((entity.m_20185_() + 8), entity.m_20186_(), entity.m_20189_(), 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
 				}
 				// This finds the newly spawned giant and gives it the same 6-second effect.
 				if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
@@ -215,19 +206,16 @@ public class SpawnFromDarkProcedure {
 																								&& (world.m_6443_(AmbushEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true).isEmpty()
 																										&& world.m_6443_(RollingGiantMovingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2000, 2000, 2000), e -> true)
 																												.isEmpty())))))))))))) {
-			{
-				Entity _ent = entity;
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
-					// The spawn goes eight blocks toward -X, which is behind a player facing EAST.
-					entityToSpawn.m_7678_((_ent.m_20185_() - 8), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
-					entityToSpawn.m_5618_(0);
-					entityToSpawn.m_5616_(0);
-					entityToSpawn.m_20334_(0, 0, 0);
-					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-					world.m_7967_(entityToSpawn);
-				}
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new SneakyGiantEntity(RollingGiantModEntities.SNEAKY_GIANT.get(), _level);
+				// The spawn goes eight blocks toward -X, which is behind a player facing EAST.
+				entityToSpawn.m_7678_((entity.m_20185_() - 8), entity.m_20186_(), entity.m_20189_(), 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
 			}
 			// This finds the newly spawned giant and gives it the same 6-second effect.
 			if (((Entity) world.m_6443_(SneakyGiantEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 100, 100, 100), e -> true).stream()
